@@ -1,0 +1,3 @@
+package codex.chestterminal;
+
+public record FilterPacket(int containerId, int filter) {}

@@ -1,0 +1,3 @@
+package codex.chestterminal;
+
+public record OpenTerminalPacket(boolean furnaces) {}

@@ -1,0 +1,3 @@
+package codex.chestterminal;
+
+public record PagePacket(int containerId, int page) {}

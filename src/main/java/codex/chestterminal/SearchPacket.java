@@ -1,0 +1,3 @@
+package codex.chestterminal;
+
+public record SearchPacket(int containerId, String value) {}

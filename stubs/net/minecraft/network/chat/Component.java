@@ -1,0 +1,16 @@
+// Stand-in for the game.
+package net.minecraft.network.chat;
+
+// Literal text, or a translation key followed by its arguments.
+public record Component(String key, Object... args) {
+	public static Component m_237113_(String text) { return new Component(text); }
+	public static Component m_237115_(String key) { return new Component(key); }
+	public static Component m_237110_(String key, Object... args) { return new Component(key, args); }
+	public String getString() {
+		StringBuilder text = new StringBuilder(key);
+		for (Object arg : args) {
+			text.append(' ').append(arg);
+		}
+		return text.toString();
+	}
+}

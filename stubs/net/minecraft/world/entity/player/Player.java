@@ -1,0 +1,20 @@
+// Stand-in for the game.
+package net.minecraft.world.entity.player;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.level.Level;
+
+public class Player {
+	public AbstractContainerMenu f_36096_;
+	private final Level level;
+	private final BlockPos pos;
+	private final Inventory inventory = new Inventory(this);
+	public Player(Level level, BlockPos pos) {
+		this.level = level;
+		this.pos = pos;
+	}
+	public Level m_9236_() { return level; }
+	public Inventory m_150109_() { return inventory; }
+	public BlockPos m_20183_() { return pos; }
+}
