@@ -1,5 +1,4 @@
 import codex.chestterminal.ChestTerminalMod;
-import java.util.Map;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.core.*;
@@ -15,29 +14,28 @@ import org.lwjgl.glfw.GLFW;
 
 // The game's part: loads the mod, builds a small world, presses G and prints what the screen draws.
 public final class ChestTerminalExample {
-    static {
-        new ChestTerminalMod();
-        FMLJavaModLoadingContext.get().getModEventBus().post(new FMLClientSetupEvent());
-    }
+	static {
+		new ChestTerminalMod();
+		FMLJavaModLoadingContext.get().getModEventBus().post(new FMLClientSetupEvent());
+	}
 
-    public static void main(String[] args) {
-        GuiGraphics graphics = new GuiGraphics();
-        open().f_91080_.m_88315_(graphics, 0, 0, 0);
-        graphics.drawn.forEach(System.out::println);
-    }
+	public static void main(String[] args) {
+		GuiGraphics graphics = new GuiGraphics();
+		open().f_91080_.m_88315_(graphics, 0, 0, 0);
+		graphics.drawn.forEach(System.out::println);
+	}
 
-    // Above the player: chests of stone, bread and a sword, a furnace with coal, and a chest of dirt out of reach.
-    static Minecraft open() {
-        Minecraft minecraft = new Minecraft();
-        Map<BlockPos, Object> world = ((ServerLevel) minecraft.server.m_9236_()).blockEntities;
-        Item[] items = {new BlockItem(), new Item(true), new TieredItem(), new Item(), new BlockItem()};
-        String[] names = {"stone", "bread", "iron_sword", "coal", "dirt"};
-        for (int i = 0; i < 5; i++) {
-            var container = i == 3 ? new AbstractFurnaceBlockEntity() : new ChestBlockEntity();
-            container.m_6836_(0, new ItemStack(Registry.m_122965_(BuiltInRegistries.f_257033_, names[i], items[i]), 9 - i));
-            world.put(new BlockPos(0, i * 5, 0), container);
-        }
-        MinecraftForge.EVENT_BUS.post(new InputEvent.Key(GLFW.GLFW_KEY_G, GLFW.GLFW_PRESS));
-        return minecraft;
-    }
+	// Above the player: chests of stone, bread and a sword, a furnace, then a chest beyond reach.
+	static Minecraft open() {
+		Minecraft minecraft = new Minecraft();
+		Item[] items = {new BlockItem(), new Item(true), new TieredItem(), new Item(), new BlockItem()};
+		String[] names = {"stone", "bread", "iron_sword", "coal", "dirt"};
+		for (int i = 0; i < 5; i++) {
+			var container = i == 3 ? new AbstractFurnaceBlockEntity() : new ChestBlockEntity();
+			container.m_6836_(0, new ItemStack(Registry.m_122965_(BuiltInRegistries.f_257033_, names[i], items[i]), 9 - i));
+			((ServerLevel) minecraft.server.m_9236_()).blockEntities.put(new BlockPos(0, i * 5, 0), container);
+		}
+		MinecraftForge.EVENT_BUS.post(new InputEvent.Key(GLFW.GLFW_KEY_G, GLFW.GLFW_PRESS));
+		return minecraft;
+	}
 }

@@ -5,10 +5,7 @@ import net.minecraft.world.item.ItemStack;
 
 public class CompoundContainer implements Container {
 	private final Container first, second;
-	public CompoundContainer(Container first, Container second) {
-		this.first = first;
-		this.second = second;
-	}
+	public CompoundContainer(Container first, Container second) { this.first = first; this.second = second; }
 	public int m_6643_() { return first.m_6643_() + second.m_6643_(); }
 	public ItemStack m_8020_(int slot) {
 		int size = first.m_6643_();
@@ -16,10 +13,6 @@ public class CompoundContainer implements Container {
 	}
 	public void m_6836_(int slot, ItemStack stack) {
 		int size = first.m_6643_();
-		if (slot < size) {
-			first.m_6836_(slot, stack);
-		} else {
-			second.m_6836_(slot - size, stack);
-		}
+		(slot < size ? first : second).m_6836_(slot < size ? slot : slot - size, stack);
 	}
 }

@@ -92,3 +92,8 @@ public final class ChestTerminalMod {
                 buf -> buf.m_130130_(containers.m_6643_()).m_130130_(connected));
     }
 }
+
+record OpenTerminalPacket(boolean furnaces) {}
+record SearchPacket(int containerId, String value) {}
+record FilterPacket(int containerId, int filter) {}
+record PagePacket(int containerId, int page) {}

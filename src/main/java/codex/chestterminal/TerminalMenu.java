@@ -192,7 +192,7 @@ public final class TerminalMenu extends AbstractContainerMenu {
             if (!this.m_38903_(current, PAGE_SIZE, this.f_38839_.size(), true)) {
                 return ItemStack.f_41583_;
             }
-        } else if (!this.m_38903_(current, 0, Math.max(0, Math.min(PAGE_SIZE, filteredSlots.size() - page() * PAGE_SIZE)), false)) {
+        } else if (!this.m_38903_(current, 0, Math.min(PAGE_SIZE, filteredSlots.size() - page() * PAGE_SIZE), false)) {
             return ItemStack.f_41583_;
         }
         if (current.m_41619_()) {

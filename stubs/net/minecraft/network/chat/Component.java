@@ -1,7 +1,6 @@
 // Stand-in for the game.
 package net.minecraft.network.chat;
 
-// Literal text, or a translation key followed by its arguments.
 public record Component(String key, Object... args) {
 	public static Component m_237113_(String text) { return new Component(text); }
 	public static Component m_237115_(String key) { return new Component(key); }

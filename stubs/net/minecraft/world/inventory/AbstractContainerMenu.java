@@ -10,22 +10,11 @@ public abstract class AbstractContainerMenu {
 	private final List<DataSlot> data = new ArrayList<>();
 	public final MenuType<?> type;
 	public final int f_38840_;
-	// The client's copy of this menu, kept in sync.
 	public AbstractContainerMenu remote;
-	protected AbstractContainerMenu(MenuType<?> type, int id) {
-		this.type = type;
-		f_38840_ = id;
-	}
-	protected Slot m_38897_(Slot slot) {
-		f_38839_.add(slot);
-		return slot;
-	}
-	protected DataSlot m_38895_(DataSlot slot) {
-		data.add(slot);
-		return slot;
-	}
+	protected AbstractContainerMenu(MenuType<?> type, int id) { this.type = type; f_38840_ = id; }
+	protected void m_38897_(Slot slot) { f_38839_.add(slot); }
+	protected void m_38895_(DataSlot slot) { data.add(slot); }
 	public void m_7511_(int id, int value) { data.get(id).m_6422_(value); }
-	// Data values cross as 16 bits, as the game sends them.
 	public void m_38946_() {
 		if (remote != null) {
 			for (int i = 0; i < data.size(); i++) {
@@ -40,9 +29,8 @@ public abstract class AbstractContainerMenu {
 	public abstract boolean m_6875_(Player player);
 	public abstract ItemStack m_7648_(Player player, int index);
 	public void m_6877_(Player player) {}
-	// Merges into stacks of the same item, then fills empty slots; true when anything moved.
 	protected boolean m_38903_(ItemStack stack, int start, int end, boolean reverse) {
-		boolean moved = false;
+		int count = stack.m_41613_();
 		for (int pass = 0; pass < 2; pass++) {
 			for (int i = start; i < end && !stack.m_41619_(); i++) {
 				Slot slot = f_38839_.get(reverse ? start + end - 1 - i : i);
@@ -50,10 +38,9 @@ public abstract class AbstractContainerMenu {
 				int room = 64 - there.m_41613_();
 				if (room > 0 && (pass == 0 ? there.m_41720_() == stack.m_41720_() : there.m_41619_())) {
 					slot.m_5852_(new ItemStack(stack.m_41720_(), stack.m_41620_(room).m_41613_() + there.m_41613_()));
-					moved = true;
 				}
 			}
 		}
-		return moved;
+		return stack.m_41613_() < count;
 	}
 }

@@ -7,7 +7,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraftforge.network.NetworkEvent;
 
-// The integrated server's player gets each packet, then his menu syncs as on the next tick.
+// The integrated server's player gets the packet, then his menu syncs as on a tick.
 public final class SimpleChannel {
 	private final Map<Class<?>, Consumer<Object>> messages = new HashMap<>();
 	public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder,
@@ -15,8 +15,7 @@ public final class SimpleChannel {
 		messages.put(type, message -> {
 			FriendlyByteBuf buf = new FriendlyByteBuf();
 			encoder.accept(type.cast(message), buf);
-			NetworkEvent.Context context = new NetworkEvent.Context(Minecraft.m_91087_().server);
-			handler.accept(decoder.apply(buf), () -> context);
+			handler.accept(decoder.apply(buf), () -> new NetworkEvent.Context(Minecraft.m_91087_().server));
 		});
 	}
 	public void sendToServer(Object message) {

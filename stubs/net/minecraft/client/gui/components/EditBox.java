@@ -5,20 +5,20 @@ import java.util.function.Consumer;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.chat.Component;
 
-public class EditBox extends AbstractWidget {
+public class EditBox extends AbstractButton {
 	private String value = "";
-	private int maxLength = 32;
 	private Component hint;
 	private Consumer<String> responder;
 	public EditBox(Object font, int x, int y, int width, int height, Component message) { super(x, y, width, height, message); }
-	public void m_94199_(int maxLength) { this.maxLength = maxLength; }
+	public void m_5691_() {}
+	public void m_94199_(int maxLength) {}
 	public void m_94182_(boolean bordered) {}
 	public void m_94202_(int color) {}
 	public void m_257771_(Component hint) { this.hint = hint; }
 	public void m_94151_(Consumer<String> responder) { this.responder = responder; }
 	public void m_94144_(String value) {
-		this.value = value.substring(0, Math.min(value.length(), maxLength));
-		responder.accept(this.value);
+		this.value = value;
+		responder.accept(value);
 	}
 	protected void m_87963_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
 		graphics.m_280056_(null, value.isEmpty() ? hint.getString() : value, m_252754_(), m_252907_(), -1, false);

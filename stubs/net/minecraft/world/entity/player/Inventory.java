@@ -5,8 +5,5 @@ import net.minecraft.world.SimpleContainer;
 
 public class Inventory extends SimpleContainer {
 	public final Player f_35978_;
-	public Inventory(Player player) {
-		super(36);
-		f_35978_ = player;
-	}
+	public Inventory(Player player) { super(36); f_35978_ = player; }
 }

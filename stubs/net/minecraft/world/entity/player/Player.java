@@ -10,10 +10,7 @@ public class Player {
 	private final Level level;
 	private final BlockPos pos;
 	private final Inventory inventory = new Inventory(this);
-	public Player(Level level, BlockPos pos) {
-		this.level = level;
-		this.pos = pos;
-	}
+	public Player(Level level, BlockPos pos) { this.level = level; this.pos = pos; }
 	public Level m_9236_() { return level; }
 	public Inventory m_150109_() { return inventory; }
 	public BlockPos m_20183_() { return pos; }

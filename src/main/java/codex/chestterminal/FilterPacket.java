@@ -1,3 +1,0 @@
-package codex.chestterminal;
-
-public record FilterPacket(int containerId, int filter) {}

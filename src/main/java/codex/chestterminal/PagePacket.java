@@ -1,3 +1,0 @@
-package codex.chestterminal;
-
-public record PagePacket(int containerId, int page) {}

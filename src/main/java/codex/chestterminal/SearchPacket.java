@@ -1,3 +1,0 @@
-package codex.chestterminal;
-
-public record SearchPacket(int containerId, String value) {}
