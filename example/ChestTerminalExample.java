@@ -12,7 +12,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import org.lwjgl.glfw.GLFW;
 
-// The game's part: loads the mod, builds a small world, presses G and prints what the screen draws.
+// The game's part: loads the mod, builds a world, presses G and prints what the screen draws.
 public final class ChestTerminalExample {
 	static {
 		new ChestTerminalMod();
@@ -25,7 +25,7 @@ public final class ChestTerminalExample {
 		graphics.drawn.forEach(System.out::println);
 	}
 
-	// Above the player: chests of stone, bread and a sword, a furnace, then a chest beyond reach.
+	// Above the player: three chests, a furnace, and a chest out of reach.
 	static Minecraft open() {
 		Minecraft minecraft = new Minecraft();
 		Item[] items = {new BlockItem(), new Item(true), new TieredItem(), new Item(), new BlockItem()};

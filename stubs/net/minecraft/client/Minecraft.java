@@ -7,7 +7,6 @@ import net.minecraft.server.level.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
-// A new game is the current one.
 public final class Minecraft {
 	private static Minecraft instance;
 	public final Object f_91062_ = "font";

@@ -6,12 +6,12 @@ import java.util.function.Supplier;
 import net.minecraftforge.eventbus.api.IEventBus;
 
 public final class DeferredRegister<T> {
-	private final List<RegistryObject<? extends T>> entries = new ArrayList<>();
+	private final List<Runnable> entries = new ArrayList<>();
 	public static <T> DeferredRegister<T> create(String registry, String modid) { return new DeferredRegister<>(); }
 	public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
 		RegistryObject<I> object = new RegistryObject<>(supplier);
-		entries.add(object);
+		entries.add(object::register);
 		return object;
 	}
-	public void register(IEventBus bus) { entries.forEach(RegistryObject::register); }
+	public void register(IEventBus bus) { entries.forEach(Runnable::run); }
 }
