@@ -1,9 +1,7 @@
 // Stand-in for the game.
 package net.minecraft.network;
 
-import java.util.ArrayDeque;
-
-public final class FriendlyByteBuf extends ArrayDeque<Object> {
+public final class FriendlyByteBuf extends java.util.ArrayDeque<Object> {
 	public FriendlyByteBuf writeBoolean(boolean value) { add(value); return this; }
 	public boolean readBoolean() { return (Boolean) poll(); }
 	public FriendlyByteBuf m_130130_(int value) { add(value); return this; }

@@ -3,6 +3,6 @@ package net.minecraftforge.common;
 
 import net.minecraftforge.eventbus.api.IEventBus;
 
-public final class MinecraftForge {
-	public static final IEventBus EVENT_BUS = new IEventBus();
+public interface MinecraftForge {
+	IEventBus EVENT_BUS = new IEventBus();
 }

@@ -1,10 +1,8 @@
 // Stand-in for Forge.
 package net.minecraftforge.network;
 
-import net.minecraft.server.level.ServerPlayer;
-
-public final class NetworkEvent {
-	public record Context(ServerPlayer getSender) {
+public interface NetworkEvent {
+	record Context(net.minecraft.server.level.ServerPlayer getSender) {
 		public void enqueueWork(Runnable work) { work.run(); }
 		public void setPacketHandled(boolean handled) {}
 	}

@@ -2,11 +2,10 @@
 package net.minecraftforge.network;
 
 import java.util.function.*;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.network.simple.SimpleChannel;
 
-public final class NetworkRegistry {
-	public static SimpleChannel newSimpleChannel(ResourceLocation name, Supplier<String> version,
+public interface NetworkRegistry {
+	static SimpleChannel newSimpleChannel(net.minecraft.resources.ResourceLocation name, Supplier<String> version,
 			Predicate<String> clientAccepts, Predicate<String> serverAccepts) {
 		return new SimpleChannel();
 	}

@@ -2,16 +2,14 @@
 package net.minecraftforge.registries;
 
 import java.util.*;
-import java.util.function.Supplier;
-import net.minecraftforge.eventbus.api.IEventBus;
 
 public final class DeferredRegister<T> {
 	private final List<Runnable> entries = new ArrayList<>();
 	public static <T> DeferredRegister<T> create(String registry, String modid) { return new DeferredRegister<>(); }
-	public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
+	public <I extends T> RegistryObject<I> register(String name, java.util.function.Supplier<? extends I> supplier) {
 		RegistryObject<I> object = new RegistryObject<>(supplier);
 		entries.add(object::register);
 		return object;
 	}
-	public void register(IEventBus bus) { entries.forEach(Runnable::run); }
+	public void register(net.minecraftforge.eventbus.api.IEventBus bus) { entries.forEach(Runnable::run); }
 }

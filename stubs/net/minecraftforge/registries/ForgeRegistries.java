@@ -1,6 +1,6 @@
 // Stand-in for Forge.
 package net.minecraftforge.registries;
 
-public final class ForgeRegistries {
-	public static final String MENU_TYPES = "menu_type";
+public interface ForgeRegistries {
+	String MENU_TYPES = "menu_type";
 }

@@ -1,9 +1,6 @@
 // Stand-in for the game.
 package net.minecraft.server.level;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.entity.player.Player;
-
-public class ServerPlayer extends Player {
-	public ServerPlayer(ServerLevel level, BlockPos pos) { super(level, pos); }
+public class ServerPlayer extends net.minecraft.world.entity.player.Player {
+	public ServerPlayer(ServerLevel level) { super(level); }
 }

@@ -2,7 +2,6 @@
 package net.minecraft.client.gui.components;
 
 import java.util.function.Consumer;
-import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.chat.Component;
 
 public class EditBox extends AbstractButton {
@@ -16,11 +15,8 @@ public class EditBox extends AbstractButton {
 	public void m_94202_(int color) {}
 	public void m_257771_(Component hint) { this.hint = hint; }
 	public void m_94151_(Consumer<String> responder) { this.responder = responder; }
-	public void m_94144_(String value) {
-		this.value = value;
-		responder.accept(value);
-	}
-	protected void m_87963_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
+	public void m_94144_(String value) { this.value = value; responder.accept(value); }
+	protected void m_87963_(net.minecraft.client.gui.GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
 		graphics.m_280056_(null, value.isEmpty() ? hint.getString() : value, m_252754_(), m_252907_(), -1, false);
 	}
 }

@@ -5,13 +5,13 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.level.Level;
 
+// Every player stands at the origin.
 public class Player {
 	public AbstractContainerMenu f_36096_;
 	private final Level level;
-	private final BlockPos pos;
 	private final Inventory inventory = new Inventory(this);
-	public Player(Level level, BlockPos pos) { this.level = level; this.pos = pos; }
+	public Player(Level level) { this.level = level; }
 	public Level m_9236_() { return level; }
 	public Inventory m_150109_() { return inventory; }
-	public BlockPos m_20183_() { return pos; }
+	public BlockPos m_20183_() { return new BlockPos(0, 0, 0); }
 }

@@ -1,8 +1,6 @@
 // Stand-in for the game.
 package net.minecraft.world.level.block.entity;
 
-import net.minecraft.world.SimpleContainer;
-
-public class AbstractFurnaceBlockEntity extends SimpleContainer {
+public class AbstractFurnaceBlockEntity extends net.minecraft.world.SimpleContainer {
 	public AbstractFurnaceBlockEntity() { super(3); }
 }

@@ -1,8 +1,6 @@
 // Stand-in for the game.
 package net.minecraft.world.level.block.entity;
 
-import net.minecraft.world.SimpleContainer;
-
-public class ChestBlockEntity extends SimpleContainer {
+public class ChestBlockEntity extends net.minecraft.world.SimpleContainer {
 	public ChestBlockEntity() { super(27); }
 }
