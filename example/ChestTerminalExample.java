@@ -3,7 +3,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.entity.*;
 import net.minecraftforge.client.event.InputEvent;
@@ -25,7 +24,7 @@ public final class ChestTerminalExample {
 		graphics.drawn.forEach(System.out::println);
 	}
 
-	// Above the player: three chests, a furnace, and a chest out of reach.
+	// Three chests, a furnace and a chest out of reach, above the player.
 	static Minecraft open() {
 		Minecraft minecraft = new Minecraft();
 		Item[] items = {new BlockItem(), new Item(true), new TieredItem(), new Item(), new BlockItem()};
@@ -33,7 +32,7 @@ public final class ChestTerminalExample {
 		for (int i = 0; i < 5; i++) {
 			var container = i == 3 ? new AbstractFurnaceBlockEntity() : new ChestBlockEntity();
 			container.m_6836_(0, new ItemStack(Registry.m_122965_(BuiltInRegistries.f_257033_, names[i], items[i]), 9 - i));
-			((ServerLevel) minecraft.server.m_9236_()).blockEntities.put(new BlockPos(0, i * 5, 0), container);
+			minecraft.server.m_284548_().blockEntities.put(new BlockPos(0, i * 5, 0), container);
 		}
 		MinecraftForge.EVENT_BUS.post(new InputEvent.Key(GLFW.GLFW_KEY_G, GLFW.GLFW_PRESS));
 		return minecraft;

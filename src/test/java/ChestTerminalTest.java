@@ -5,7 +5,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.EditBox;
 import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.Container;
 import net.minecraft.world.item.*;
 import org.junit.jupiter.api.Test;
@@ -31,14 +30,14 @@ class ChestTerminalTest {
 	}
 
 	@Test
-	void gOpensTheChestsInRangeAndFurnacesTheFurnaces() {
+	void gAndFurnacesOpenTheContainersInRange() {
 		game.f_91073_.dayTime = 18500;
 		assertTrue(use(6, "").endsWith("stats 3 24|00:30|1 / 2"));
 		assertTrue(use(5, "").matches(".*6 coal\\|M.*furnaces\\|.*stats 1 6.*"));
 	}
 
 	@Test
-	void searchCategoriesAndPagesPickTheStacksShown() {
+	void searchCategoriesAndPagesPickTheStacks() {
 		assertTrue(use(0, " STONE ").contains(">|9 stone|M"));
 		assertTrue(use(0, "").contains("sword|8 bread|9 stone"));
 		assertTrue(use(3, "").contains(">|8 bread|M") && active(1) && !active(3) && !active(6));
@@ -49,8 +48,8 @@ class ChestTerminalTest {
 	}
 
 	@Test
-	void slotsAreTheChestsAndShiftClickLosesNothing() {
-		var world = ((ServerLevel) game.server.m_9236_()).blockEntities;
+	void slotsAreTheChestsAndShiftClickKeepsItems() {
+		var world = game.server.m_284548_().blockEntities;
 		var many = new ItemStack(new Item(), 70000);
 		server.f_38839_.get(27).m_5852_(many);
 		assertSame(many, ((Container) world.get(new BlockPos(0, 5, 0))).m_8020_(0));

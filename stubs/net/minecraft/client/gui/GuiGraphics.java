@@ -4,7 +4,6 @@ package net.minecraft.client.gui;
 import java.util.*;
 import net.minecraft.network.chat.Component;
 
-// Draws no pixels: keeps each string drawn, in order.
 public final class GuiGraphics {
 	public final List<String> drawn = new ArrayList<>();
 	public void m_280509_(int x1, int y1, int x2, int y2, int color) {}

@@ -2,12 +2,11 @@
 package net.minecraft.world.entity.player;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.level.Level;
 
 // Every player stands at the origin.
 public class Player {
-	public AbstractContainerMenu f_36096_;
+	public net.minecraft.world.inventory.AbstractContainerMenu f_36096_;
 	private final Level level;
 	private final Inventory inventory = new Inventory(this);
 	public Player(Level level) { this.level = level; }
