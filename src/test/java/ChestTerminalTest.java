@@ -1,6 +1,5 @@
 import static org.junit.jupiter.api.Assertions.*;
 
-import codex.chestterminal.TerminalMenu;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.EditBox;
@@ -12,7 +11,6 @@ import org.junit.jupiter.api.Test;
 // Widgets: 0 search, 1 all, 2 blocks, 3 food, 4 gear, 5 furnaces, 6 <, 7 >.
 class ChestTerminalTest {
 	final Minecraft game = ChestTerminalExample.open();
-	final TerminalMenu server = (TerminalMenu) game.server.f_36096_;
 
 	String use(int widget, String text) {
 		if (game.f_91080_.widgets.get(widget) instanceof EditBox search) {
@@ -49,6 +47,7 @@ class ChestTerminalTest {
 
 	@Test
 	void slotsAreTheChestsAndShiftClickKeepsItems() {
+		var server = game.server.f_36096_;
 		var world = game.server.m_284548_().blockEntities;
 		var many = new ItemStack(new Item(), 70000);
 		server.f_38839_.get(27).m_5852_(many);
