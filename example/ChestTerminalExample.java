@@ -34,7 +34,11 @@ public final class ChestTerminalExample {
 			container.m_6836_(0, new ItemStack(Registry.m_122965_(BuiltInRegistries.f_257033_, names[i], items[i]), 9 - i));
 			minecraft.server.m_284548_().blockEntities.put(new BlockPos(0, i * 5, 0), container);
 		}
-		MinecraftForge.EVENT_BUS.post(new InputEvent.Key(GLFW.GLFW_KEY_G, GLFW.GLFW_PRESS));
+		pressG();
 		return minecraft;
+	}
+
+	static void pressG() {
+		MinecraftForge.EVENT_BUS.post(new InputEvent.Key(GLFW.GLFW_KEY_G, GLFW.GLFW_PRESS));
 	}
 }

@@ -62,7 +62,7 @@ public final class ChestTerminalMod {
                 (packet, context) -> handle(context, packet.containerId(), menu -> menu.setPage(packet.page())));
     }
 
-    private static void handle(Supplier<NetworkEvent.Context> context, int containerId, Consumer<TerminalMenu> action) {
+    static void handle(Supplier<NetworkEvent.Context> context, int containerId, Consumer<TerminalMenu> action) {
         context.get().enqueueWork(() -> {
             if (context.get().getSender().f_36096_ instanceof TerminalMenu menu && menu.f_38840_ == containerId) {
                 action.accept(menu);
