@@ -8,17 +8,15 @@ import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.SimpleMenuProvider;
-import net.minecraft.world.entity.player.*;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 
 public final class NetworkHooks {
 	private static int nextId;
 	public static void openScreen(ServerPlayer player, SimpleMenuProvider provider, Consumer<FriendlyByteBuf> extraData) {
-		AbstractContainerMenu menu = player.f_36096_ = provider.menu().create(++nextId, player.m_150109_(), player);
-		FriendlyByteBuf buf = new FriendlyByteBuf();
+		var menu = player.f_36096_ = provider.menu().create(++nextId, player.m_150109_(), player);
+		var buf = new FriendlyByteBuf();
 		extraData.accept(buf);
-		Minecraft minecraft = Minecraft.m_91087_();
-		Inventory inv = minecraft.f_91074_.m_150109_();
+		var minecraft = Minecraft.m_91087_();
+		var inv = minecraft.f_91074_.m_150109_();
 		menu.remote = minecraft.f_91074_.f_36096_ = menu.type.factory().create(nextId, inv, buf);
 		minecraft.f_91080_ = (AbstractContainerScreen<?>) MenuScreens.SCREENS.get(menu.type).create(menu.remote, inv, provider.title());
 		minecraft.f_91080_.init(minecraft, 427, 240);

@@ -4,7 +4,6 @@ package net.minecraft.world.entity.player;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
 
-// Every player stands at the origin.
 public class Player {
 	public net.minecraft.world.inventory.AbstractContainerMenu f_36096_;
 	private final Level level;
