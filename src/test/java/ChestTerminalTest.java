@@ -30,11 +30,11 @@ class ChestTerminalTest {
 	@Test
 	void gAndFurnacesOpenTheContainersInRange() {
 		var chests = game.f_91080_;
-		ChestTerminalExample.pressG();
+		ChestTerminalExample.pressG(); // the terminal is open: G does nothing
 		game.f_91073_.dayTime = 18500;
 		assertTrue(use(6, "").endsWith("stats 3 24|00:30|1 / 2") && game.f_91080_ == chests);
 		use(5, "");
-		((EditBox) chests.widgets.get(0)).m_94144_("stone");
+		((EditBox) chests.widgets.get(0)).m_94144_("stone"); // for a closed menu: ignored
 		assertTrue(use(6, "").matches(".*6 coal\\|M.*furnaces\\|.*stats 1 6.*"));
 	}
 
