@@ -11,7 +11,6 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import org.lwjgl.glfw.GLFW;
 
-// The game's part: loads the mod, builds a world, presses G and prints what the screen draws.
 public final class ChestTerminalExample {
 	static {
 		new ChestTerminalMod();
@@ -19,14 +18,14 @@ public final class ChestTerminalExample {
 	}
 
 	public static void main(String[] args) {
-		GuiGraphics graphics = new GuiGraphics();
+		var graphics = new GuiGraphics();
 		open().f_91080_.m_88315_(graphics, 0, 0, 0);
 		graphics.drawn.forEach(System.out::println);
 	}
 
-	// Three chests, a furnace and a chest out of reach, above the player.
+	// Three chests, a furnace and a chest out of reach.
 	static Minecraft open() {
-		Minecraft minecraft = new Minecraft();
+		var minecraft = new Minecraft();
 		Item[] items = {new BlockItem(), new Item(true), new TieredItem(), new Item(), new BlockItem()};
 		String[] names = {"stone", "bread", "iron_sword", "coal", "dirt"};
 		for (int i = 0; i < 5; i++) {

@@ -18,7 +18,7 @@ class ChestTerminalTest {
 		}
 		game.f_91080_.widgets.get(widget).m_5691_();
 		game.f_91080_.m_181908_();
-		GuiGraphics graphics = new GuiGraphics();
+		var graphics = new GuiGraphics();
 		game.f_91080_.m_88315_(graphics, 0, 0, 0);
 		return String.join("|", graphics.drawn);
 	}
@@ -30,11 +30,11 @@ class ChestTerminalTest {
 	@Test
 	void gAndFurnacesOpenTheContainersInRange() {
 		var chests = game.f_91080_;
-		ChestTerminalExample.pressG(); // the terminal is open: G does nothing
+		ChestTerminalExample.pressG();
 		game.f_91073_.dayTime = 18500;
 		assertTrue(use(6, "").endsWith("stats 3 24|00:30|1 / 2") && game.f_91080_ == chests);
 		use(5, "");
-		((EditBox) chests.widgets.get(0)).m_94144_("stone"); // for a closed menu: ignored
+		((EditBox) chests.widgets.get(0)).m_94144_("stone");
 		assertTrue(use(6, "").matches(".*6 coal\\|M.*furnaces\\|.*stats 1 6.*"));
 	}
 

@@ -88,7 +88,7 @@ public final class ChestTerminalMod {
         int connected = count;
         NetworkHooks.openScreen(player, new SimpleMenuProvider(
                 (id, inv, p) -> new TerminalMenu(id, inv, containers, connected),
-                Component.m_237115_(furnaces ? "screen.chestterminal.furnaces" : "screen.chestterminal.title")),
+                Component.m_237115_("screen.chestterminal." + (furnaces ? "furnaces" : "title"))),
                 buf -> buf.m_130130_(containers.m_6643_()).m_130130_(connected));
     }
 }

@@ -6,10 +6,8 @@ public record Component(String key, Object... args) {
 	public static Component m_237115_(String key) { return new Component(key); }
 	public static Component m_237110_(String key, Object... args) { return new Component(key, args); }
 	public String getString() {
-		StringBuilder text = new StringBuilder(key);
-		for (Object arg : args) {
-			text.append(' ').append(arg);
-		}
-		return text.toString();
+		String text = key;
+		for (Object arg : args) text += " " + arg;
+		return text;
 	}
 }

@@ -13,9 +13,7 @@ public final class ItemStack {
 	public Item m_41720_() { return item; }
 	public int m_41613_() { return count; }
 	public ItemStack m_41620_(int amount) {
-		int taken = Math.min(amount, count);
-		count -= taken;
-		return new ItemStack(item, taken);
+		int taken = Math.min(amount, count); count -= taken; return new ItemStack(item, taken);
 	}
 	public boolean m_41614_() { return item != null && item.edible; }
 	public Component m_41786_() { return Component.m_237113_(BuiltInRegistries.f_257033_.m_7981_(item).path()); }

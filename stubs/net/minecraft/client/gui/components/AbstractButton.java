@@ -10,11 +10,7 @@ public abstract class AbstractButton {
 	private final int x, y;
 	private final Component message;
 	protected AbstractButton(int x, int y, int width, int height, Component message) {
-		this.x = x;
-		this.y = y;
-		this.message = message;
-		f_93618_ = width;
-		f_93619_ = height;
+		this.x = x; this.y = y; this.message = message; f_93618_ = width; f_93619_ = height;
 	}
 	public int m_252754_() { return x; }
 	public int m_252907_() { return y; }

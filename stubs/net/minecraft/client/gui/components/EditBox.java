@@ -17,6 +17,6 @@ public class EditBox extends AbstractButton {
 	public void m_94151_(Consumer<String> responder) { this.responder = responder; }
 	public void m_94144_(String value) { this.value = value; responder.accept(value); }
 	protected void m_87963_(net.minecraft.client.gui.GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
-		graphics.m_280056_(null, value.isEmpty() ? hint.getString() : value, m_252754_(), m_252907_(), -1, false);
+		graphics.m_280056_(null, value.isEmpty() ? hint.getString() : value, 0, 0, -1, false);
 	}
 }

@@ -25,10 +25,7 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> {
 		m_7856_();
 	}
 	protected void m_7856_() {}
-	protected <W extends AbstractButton> W m_142416_(W widget) {
-		widgets.add(widget);
-		return widget;
-	}
+	protected <W extends AbstractButton> W m_142416_(W widget) { widgets.add(widget); return widget; }
 	public void m_181908_() {}
 	protected abstract void m_7286_(GuiGraphics graphics, float partialTick, int mouseX, int mouseY);
 	protected void m_280003_(GuiGraphics graphics, int mouseX, int mouseY) {}
@@ -38,7 +35,7 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> {
 		m_7286_(graphics, partialTick, mouseX, mouseY);
 		widgets.forEach(widget -> widget.m_88315_(graphics, mouseX, mouseY, partialTick));
 		f_97732_.f_38839_.stream().filter(Slot::m_6657_)
-				.forEach(slot -> graphics.m_280056_(f_96547_, slot.m_7993_().toString(), slot.x(), slot.y(), -1, false));
+				.forEach(slot -> graphics.m_280056_(f_96547_, slot.m_7993_().toString(), 0, 0, -1, false));
 		m_280003_(graphics, mouseX, mouseY);
 	}
 }
