@@ -66,7 +66,13 @@ public final class TerminalMenu extends AbstractContainerMenu {
 
         for (int row = 0; row < 6; row++) {
             for (int col = 0; col < 12; col++) {
-                m_38897_(new Slot(pageContainer, col + row * 12, 95 + col * 18, 53 + row * 18));
+                int index = col + row * 12;
+                m_38897_(new Slot(pageContainer, index, 95 + col * 18, 53 + row * 18) {
+                    @Override
+                    public boolean m_5857_(ItemStack stack) {
+                        return pageContainer.real(index) >= 0;
+                    }
+                });
             }
         }
         for (int row = 0; row < 3; row++) {
@@ -192,7 +198,7 @@ public final class TerminalMenu extends AbstractContainerMenu {
             if (!this.m_38903_(current, PAGE_SIZE, this.f_38839_.size(), true)) {
                 return ItemStack.f_41583_;
             }
-        } else if (!this.m_38903_(current, 0, Math.min(PAGE_SIZE, filteredSlots.size() - page() * PAGE_SIZE), false)) {
+        } else if (!this.m_38903_(current, 0, PAGE_SIZE, false)) {
             return ItemStack.f_41583_;
         }
         if (current.m_41619_()) {

@@ -36,7 +36,7 @@ public abstract class AbstractContainerMenu {
 				Slot slot = f_38839_.get(reverse ? start + end - 1 - i : i);
 				ItemStack there = slot.m_7993_();
 				int room = 64 - there.m_41613_();
-				if (room > 0 && (pass == 0 ? there.m_41720_() == stack.m_41720_() : there.m_41619_())) {
+				if (room > 0 && (pass == 0 ? there.m_41720_() == stack.m_41720_() : there.m_41619_() && slot.m_5857_(stack))) {
 					slot.m_5852_(new ItemStack(stack.m_41720_(), stack.m_41620_(room).m_41613_() + there.m_41613_()));
 				}
 			}
