@@ -72,7 +72,7 @@ public final class ChestTerminalMod {
     }
 
     static void open(ServerPlayer player, boolean furnaces) {
-        ServerLevel level = (ServerLevel) player.m_9236_();
+        ServerLevel level = player.m_284548_();
         BlockPos center = player.m_20183_();
         Container all = null;
         int count = 0;
